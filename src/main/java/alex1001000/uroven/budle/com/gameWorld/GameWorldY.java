@@ -1,0 +1,134 @@
+package alex1001000.uroven.budle.com.gameWorld;
+
+import alex1001000.uroven.budle.com.State.Const;
+import alex1001000.uroven.budle.com.resourses.Regions;
+import alex1001000.uroven.budle.com.sprites.Puzir;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector3;
+
+/**
+ * Bubble moving along the vertical tube; mirrors GameWorldX but on y.
+ */
+public class GameWorldY extends Puzir
+{
+    public static final int GRAVITY = 0;
+    private Vector3 position;
+    private Vector3 velosity;
+    private Regions regions;
+    private int getindeksRis;
+    private float x, y;
+    private int width, height;
+    private float bufer;
+
+    public final String TAG="PuzirY";
+
+    public GameWorldY(float x, float y)
+    {
+        super(x, y);
+        position = new Vector3(x, y, 0);
+        velosity = new Vector3(0, 0, 0);
+        regions = new Regions();
+        // Read while getindeksRis is 0 and never used afterwards, because the size getters defer
+        // to Puzir.
+        width = regions.getRegions().get(getindeksRis).getRegionWidth();
+        height = regions.getRegions().get(getindeksRis).getRegionHeight();
+        this.x = x;
+        this.y = y;
+        getindeksRis = 0;
+
+    }
+
+    @Override
+    public TextureRegion getPuzir()
+    {
+        return regions.getRegions().get(getindeksRis);
+    }
+
+    @Override
+    public void displose()
+    {
+        regions.displose();
+    }
+
+    @Override
+    public int getHeight()
+    {
+        return super.getHeight();
+    }
+
+    @Override
+    public int getWidth()
+    {
+        return super.getWidth();
+    }
+
+    @Override
+    public int kutY()
+    {
+        getindeksRis = super.kutY();
+        return getindeksRis;
+    }
+
+    @Override
+    public float expSmoothY()
+    {
+
+        return super.expSmoothY();
+    }
+
+    @Override
+    public void update(float dt)
+    {
+            velosity.add(0, 0, 0);
+            velosity.scl(dt);
+            position.add(0, velosity.y, 0);
+            if(Const.hold == true)
+            {
+                // Scale of 10.8 pixels per unit around the rest point y, with Const.pY as an
+                // offset.
+                position.y = (expSmoothY()+Const.pY) * 10.8f + y;
+                bufer = position.y;
+                try
+                {
+                    int n = 4;
+                    if(expSmoothY()<0f)
+                        n = 5;
+                    // Tilt in degrees from asin of the reading over 9.80665; the truncation works
+                    // as in GameWorldX, and a string that is too short leaves textY unchanged.
+                    Const.textY = Float.toString((float) Math.toDegrees(Math.asin(expSmoothY() / 9.80665f))).substring(0,n);
+                }catch (StringIndexOutOfBoundsException e)
+                {
+
+                }
+
+                kutY();
+            }else
+            {
+                position.y = bufer;
+            }
+            // Below the lower end the bubble is held with region 1; above the upper end it shows
+            // region 2, and kutY only takes over again once the bubble is back inside the range.
+            if (position.y < (y - 105))
+            {
+                position.x = x - 1;
+                position.y = y - 106;
+                getindeksRis = 1;
+            }
+            if ((position.y > (y - 104)) && (getindeksRis == 1)) kutY();
+            if (position.y > (y + 106))
+            {
+                position.x = x - 1;
+                position.y = y + 105;
+                getindeksRis = 2;
+            }
+            if ((position.y < (y + 99)) && (getindeksRis == 2)) kutY();
+            velosity.scl(1 / dt);
+    }
+
+    @Override
+    public Vector3 getPosition()
+    {
+        return position;
+    }
+}

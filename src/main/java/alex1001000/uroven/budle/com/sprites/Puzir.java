@@ -1,0 +1,143 @@
+package alex1001000.uroven.budle.com.sprites;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Array;
+
+public class Puzir {
+
+    private int width;
+    private int height;
+    private Texture puzir_atlas;
+    private Array<TextureRegion> regions;
+
+    private float sampleCountY;
+    private float sampleCountX;
+    private Array<Float> acsY;
+    private Array<Float> acsX;
+    public float ya;
+    public float xa;
+    private int getindeksRis;
+    public static final int GRAVITY = 0 ;
+    private Vector3 position;
+    private Vector3 velosity;
+    private float y,x;
+    public final String TAG = "Puzir";
+
+    /**
+     * Neither constructor fills regions or sets position, velosity or puzir_atlas; the (x, y)
+     * arguments are ignored.
+     */
+    public Puzir() {
+        regions = new Array<TextureRegion>();
+        acsY = new Array<Float>();
+        acsX = new Array<Float>();
+    }
+
+    public Puzir(float x, float y) {
+        regions = new Array<TextureRegion>();
+        acsY = new Array<Float>();
+        acsX = new Array<Float>();
+    }
+
+    public TextureRegion getPuzir() {
+
+        // Throws unless regions holds an entry at the current index.
+        return regions.get(getindeksRis);
+    }
+
+    public Vector3 getPosition() {
+        return position;
+    }
+
+    public void update(float dt) {
+    }
+
+    public void jump() {
+        velosity.y = 250;
+    }
+
+    /**
+     * Despite the name, this is a block average: on the 6th call the sum of the stored samples is
+     * added to the previous result before dividing, so the old value carries over. Between blocks
+     * the last result is returned unchanged.
+     */
+    public float expSmoothY() {
+        acsY.add(Gdx.input.getAccelerometerY());
+        if (sampleCountY++ >= 5 ) {
+            for (float i : acsY  ) {
+                ya += i;
+            }
+            ya /= acsY.size;
+            acsY.clear();
+            sampleCountY = 0;
+        }
+        return ya;
+    }
+
+    public float expSmoothX() {
+        acsX.add(Gdx.input.getAccelerometerX());
+        if (sampleCountX++ >= 5 ) {
+            for (float i : acsX  ) {
+                xa += i;
+            }
+            xa /= acsX.size;
+            acsX.clear();
+            sampleCountX = 0;
+        }
+        return xa;
+    }
+
+    /**
+     * Maps the rotation angle to a region index: 0 to 0, 180 to 3, 270 to 4. Any other angle
+     * leaves the previous index in place.
+     */
+    public int kutY() {
+
+        switch (Rotate.rotateY()) {
+            case 0:
+                getindeksRis = 0;
+                break;
+            case 180:
+                getindeksRis = 3; // indeks в regions
+                break;
+            case 270:
+                getindeksRis = 4;
+                break;
+        }
+
+        return getindeksRis;
+    }
+
+    public int kutX() {
+
+        switch (Rotate.rotateX()) {
+            case 0:
+                getindeksRis = 0;
+                break;
+            case 180:
+                getindeksRis = 3; // indeks в regions
+                break;
+            case 270:
+                getindeksRis = 4;
+                break;
+        }
+
+        return getindeksRis;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void displose() {
+        puzir_atlas.dispose();
+    }
+
+}
