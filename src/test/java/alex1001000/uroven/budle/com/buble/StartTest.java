@@ -1,0 +1,30 @@
+package alex1001000.uroven.budle.com.buble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import alex1001000.uroven.budle.com.State.Const;
+import alex1001000.uroven.budle.com.gamescreen.GameScreen;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class StartTest
+{
+    Harness app = Harness.start(480, 800);
+
+    @After
+    public void stop() throws Exception
+    {
+        app.stop();
+    }
+
+    @Test
+    public void startsOnTheGameScreenWithLevelLabels() throws Exception
+    {
+        app.frames(12);
+        assertTrue(app.call(() -> ((BubleOne) app.getApplicationListener()).getScreen()) instanceof GameScreen);
+        assertEquals("0", Const.textX);
+        assertEquals("0", Const.textY);
+    }
+}
