@@ -60,13 +60,13 @@ public class Puzir {
     }
 
     /**
-     * Despite the name, this is a block average: on the 6th call the sum of the stored samples is
-     * added to the previous result before dividing, so the old value carries over. Between blocks
-     * the last result is returned unchanged.
+     * Despite the name, this is a block average: on the 6th call the result becomes the mean of
+     * the six stored samples. Between blocks the last result is returned unchanged.
      */
     public float expSmoothY() {
         acsY.add(Gdx.input.getAccelerometerY());
         if (sampleCountY++ >= 5 ) {
+            ya = 0;
             for (float i : acsY  ) {
                 ya += i;
             }
@@ -80,6 +80,7 @@ public class Puzir {
     public float expSmoothX() {
         acsX.add(Gdx.input.getAccelerometerX());
         if (sampleCountX++ >= 5 ) {
+            xa = 0;
             for (float i : acsX  ) {
                 xa += i;
             }
