@@ -37,5 +37,11 @@ public class BubleOne extends Game
     {
         super.render();
     }
+    @Override
+    public void dispose()
+    {
+        super.dispose();
+        screen.dispose();
+    }
 
 }
