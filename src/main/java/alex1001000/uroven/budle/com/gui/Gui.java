@@ -79,9 +79,9 @@ public class Gui extends Stage {
         getBatch().begin();
 
         Resourse.font.draw(getBatch(),"Y:" + Const.textY,20,45);
-        // The X label starts 150 px from the right edge, so it needs screen space to the left of
-        // that edge.
-        Resourse.font.draw(getBatch(),"X:" + Const.textX,Gdx.graphics.getWidth() - 150,45);
+        // The X label starts 150 units from the right edge of the Gui's world, which on small
+        // screens is 2.5 times the screen.
+        Resourse.font.draw(getBatch(),"X:" + Const.textX,getViewport().getWorldWidth() - 150,45);
 
         getBatch().end();
     }
