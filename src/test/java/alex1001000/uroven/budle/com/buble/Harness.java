@@ -1,6 +1,7 @@
 package alex1001000.uroven.budle.com.buble;
 
 import alex1001000.uroven.budle.com.State.Const;
+import alex1001000.uroven.budle.com.sprites.Puzir;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
@@ -99,6 +100,34 @@ public class Harness extends HeadlessApplication
             for (int i = 0; i < count; i++) listener.render();
             return null;
         });
+    }
+
+    /** Sets steady readings and renders frames enough for every average to settle on them. */
+    public void tilt(float x, float y) throws Exception
+    {
+        accelerometerX = x;
+        accelerometerY = y;
+        frames(24);
+    }
+
+    /** The X tube's bubble's offset from its rest point along x, and the Y tube's along y. */
+    public float[] offsets() throws Exception
+    {
+        return call(() -> new float[]{bubble("gameWorldX").getPosition().x - (Float) field(bubble("gameWorldX"), "x"),
+                bubble("gameWorldY").getPosition().y - (Float) field(bubble("gameWorldY"), "y")});
+    }
+
+    /** The region of the bubble atlas that each bubble draws: the X tube's, then the Y tube's. */
+    public int[] regions() throws Exception
+    {
+        return call(() -> new int[]{(Integer) field(bubble("gameWorldX"), "getindeksRis"),
+                (Integer) field(bubble("gameWorldY"), "getindeksRis")});
+    }
+
+    /** GameScreen's bubble of that name, gameWorldX or gameWorldY. */
+    Puzir bubble(String name) throws Exception
+    {
+        return (Puzir) field(((BubleOne) listener).getScreen(), name);
     }
 
     /** Touches the screen at (x, y), counted from the top left, and lets go there. */

@@ -1,11 +1,10 @@
 package alex1001000.uroven.budle.com.buble;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import alex1001000.uroven.budle.com.State.Const;
-import alex1001000.uroven.budle.com.gameWorld.GameWorldX;
-import alex1001000.uroven.budle.com.gameWorld.GameWorldY;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,27 +19,11 @@ public class TiltTest
         app.stop();
     }
 
-    /** Each bubble's offset from its rest point along its tube, after a steady reading. */
-    float[] offsets(float x, float y) throws Exception
-    {
-        Harness.accelerometerX = x;
-        Harness.accelerometerY = y;
-        app.frames(12);
-        return app.call(() -> {
-            Object screen = ((BubleOne) app.getApplicationListener()).getScreen();
-            GameWorldX worldX = (GameWorldX) Harness.field(screen, "gameWorldX");
-            GameWorldY worldY = (GameWorldY) Harness.field(screen, "gameWorldY");
-            return new float[]{worldX.getPosition().x - (Float) Harness.field(worldX, "x"),
-                    worldY.getPosition().y - (Float) Harness.field(worldY, "y")};
-        });
-    }
-
     @Test
     public void steadyTiltMovesTheBubblesAndShowsDegrees() throws Exception
     {
-        float[] offsets = offsets(4.9f, -2f);
-        assertEquals(10.8f * 4.9f, offsets[0], 0.01f);
-        assertEquals(10.8f * -2f, offsets[1], 0.01f);
+        app.tilt(4.9f, -2f);
+        assertArrayEquals(new float[]{10.8f * 4.9f, 10.8f * -2f}, app.offsets(), 0.01f);
         assertEquals("29.9", Const.textX);
         assertEquals("-11.7", Const.textY);
     }
@@ -48,11 +31,42 @@ public class TiltTest
     @Test
     public void aReadingOfZeroKeepsThePreviousLabel() throws Exception
     {
-        offsets(4.9f, -2f);
-        float[] offsets = offsets(0f, 0f);
-        assertEquals(0f, offsets[0], 0.01f);
-        assertEquals(0f, offsets[1], 0.01f);
+        app.tilt(4.9f, -2f);
+        app.tilt(0f, 0f);
+        assertArrayEquals(new float[]{0f, 0f}, app.offsets(), 0.01f);
         assertTrue(Const.textX, Float.parseFloat(Const.textX) > 0f);
         assertTrue(Const.textY, Float.parseFloat(Const.textY) < 0f);
+    }
+
+    /** Pushes both bubbles by a calibration offset, at readings of 0. */
+    void push(float offset) throws Exception
+    {
+        app.call(() -> Const.pX = Const.pY = offset);
+        app.tilt(0f, 0f);
+    }
+
+    @Test
+    public void bubblesStopAtTheTubeEnds() throws Exception
+    {
+        push(10f);
+        assertArrayEquals(new float[]{105f, 105f}, app.offsets(), 0.01f);
+        assertArrayEquals(new int[]{1, 2}, app.regions());
+        push(-10f);
+        assertArrayEquals(new float[]{-106f, -106f}, app.offsets(), 0.01f);
+        assertArrayEquals(new int[]{2, 1}, app.regions());
+        push(0f);
+        assertArrayEquals(new float[]{0f, 0f}, app.offsets(), 0.01f);
+        assertArrayEquals(new int[]{0, 0}, app.regions());
+    }
+
+    @Test
+    public void eachBubbleImageFollowsTheOtherAxis() throws Exception
+    {
+        app.tilt(5f, -5f);
+        assertArrayEquals(new int[]{4, 3}, app.regions());
+        app.tilt(-5f, 5f);
+        assertArrayEquals(new int[]{3, 4}, app.regions());
+        app.tilt(3f, -3f);
+        assertArrayEquals(new int[]{0, 0}, app.regions());
     }
 }
