@@ -5,8 +5,8 @@ import com.badlogic.gdx.utils.Array;
 
 public class Rotate {
 
-    private static int Xa;
-    private static int Ya;
+    private static float Xa;
+    private static float Ya;
     private static int rotateYCount;
     private static int rotateXCount;
     private static Array<Float> rY = new Array<Float>();
@@ -14,14 +14,15 @@ public class Rotate {
     private static String TAG = "Rotate";
 
     /**
-     * rotateY reads the X axis and rotateX the Y axis. Each keeps a running block average in an
-     * int, so the fraction is dropped when it is divided.
+     * rotateY reads the X axis and rotateX the Y axis. Each takes the mean of every block of six
+     * readings and keeps it until the next block is complete.
      */
     public static int rotateY() {
 
         rX.add(Gdx.input.getAccelerometerX());
 
         if (rotateYCount++ >= 5 ) {
+            Xa = 0;
             for (float i : rX  ) {
                 Xa += i;
             }
@@ -48,6 +49,7 @@ public class Rotate {
         rY.add(Gdx.input.getAccelerometerY());
 
         if (rotateXCount++ >= 5 ) {
+            Ya = 0;
             for (float i : rY  ) {
                 Ya += i;
             }

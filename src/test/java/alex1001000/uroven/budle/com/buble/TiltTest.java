@@ -62,7 +62,7 @@ public class TiltTest
     @Test
     public void eachBubbleImageFollowsTheOtherAxis() throws Exception
     {
-        app.tilt(5f, -5f);
+        app.tilt(3.6f, -3.6f);
         assertArrayEquals(new int[]{4, 3}, app.regions());
         app.tilt(-5f, 5f);
         assertArrayEquals(new int[]{3, 4}, app.regions());
