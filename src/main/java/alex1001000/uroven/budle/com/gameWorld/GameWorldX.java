@@ -7,6 +7,8 @@ import alex1001000.uroven.budle.com.sprites.Puzir;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
 
+import java.util.Locale;
+
 /**
  * Bubble moving along the horizontal tube, with x taken from the smoothed X reading.
  */
@@ -98,8 +100,8 @@ public class GameWorldX extends Puzir
                     n = 5;
                 // The reading divided by standard gravity is taken as the sine of the tilt, e.g.
                 // 4.9 gives about 30 degrees. The string is cut to 4 characters, or 5 to leave
-                // room for a minus sign; a shorter string throws and keeps the old text.
-                Const.textX = Float.toString((float) Math.toDegrees(Math.asin(expSmoothX() / 9.80665f))).substring(0,n);
+                // room for a minus sign; a reading beyond gravity gives NaN and keeps the old text.
+                Const.textX = String.format(Locale.ROOT, "%.3f", (float) Math.toDegrees(Math.asin(expSmoothX() / 9.80665f))).substring(0,n);
             }catch (StringIndexOutOfBoundsException e)
             {
 

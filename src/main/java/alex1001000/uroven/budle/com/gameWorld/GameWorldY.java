@@ -7,6 +7,8 @@ import alex1001000.uroven.budle.com.sprites.Puzir;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
 
+import java.util.Locale;
+
 /**
  * Bubble moving along the vertical tube; mirrors GameWorldX but on y.
  */
@@ -95,8 +97,8 @@ public class GameWorldY extends Puzir
                     if(expSmoothY()<0f)
                         n = 5;
                     // Tilt in degrees from asin of the reading over 9.80665; the truncation works
-                    // as in GameWorldX, and a string that is too short leaves textY unchanged.
-                    Const.textY = Float.toString((float) Math.toDegrees(Math.asin(expSmoothY() / 9.80665f))).substring(0,n);
+                    // as in GameWorldX, and NaN leaves textY unchanged.
+                    Const.textY = String.format(Locale.ROOT, "%.3f", (float) Math.toDegrees(Math.asin(expSmoothY() / 9.80665f))).substring(0,n);
                 }catch (StringIndexOutOfBoundsException e)
                 {
 

@@ -26,8 +26,8 @@ public class StartTest
     {
         app.frames(12);
         assertTrue(app.call(() -> ((BubleOne) app.getApplicationListener()).getScreen()) instanceof GameScreen);
-        assertEquals("0", Const.textX);
-        assertEquals("0", Const.textY);
+        assertEquals("0.00", Const.textX);
+        assertEquals("0.00", Const.textY);
     }
 
     @Test

@@ -2,7 +2,6 @@ package alex1001000.uroven.budle.com.buble;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import alex1001000.uroven.budle.com.State.Const;
 
@@ -29,13 +28,13 @@ public class TiltTest
     }
 
     @Test
-    public void aReadingOfZeroKeepsThePreviousLabel() throws Exception
+    public void aLevelReadingShowsZeroDegrees() throws Exception
     {
         app.tilt(4.9f, -2f);
         app.tilt(0f, 0f);
         assertArrayEquals(new float[]{0f, 0f}, app.offsets(), 0.01f);
-        assertTrue(Const.textX, Float.parseFloat(Const.textX) > 0f);
-        assertTrue(Const.textY, Float.parseFloat(Const.textY) < 0f);
+        assertEquals("0.00", Const.textX);
+        assertEquals("0.00", Const.textY);
     }
 
     /** Pushes both bubbles by a calibration offset, at readings of 0. */
