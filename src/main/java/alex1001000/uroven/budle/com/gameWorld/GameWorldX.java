@@ -107,7 +107,7 @@ public class GameWorldX extends Puzir
 
             }
 
-            kutX();
+            if (getindeksRis != 1 && getindeksRis != 2) kutX();
         }else
         {
             position.x = bufer;
@@ -121,7 +121,7 @@ public class GameWorldX extends Puzir
             position.x = x - 106;
             getindeksRis = 2;
         }
-        if ((position.x > (x - 104)) && (getindeksRis == 2)) kutX();
+        if ((position.x > (x - 104)) && (getindeksRis == 2)) { kutX(); position.y = y; }
         // Past +106 the bubble is held at +105 with region 1, and it only goes back to normal
         // below +99, so the two thresholds stop it flickering.
         if (position.x > (x + 106))
@@ -130,7 +130,7 @@ public class GameWorldX extends Puzir
             position.x = x + 105;
             getindeksRis = 1;
         }
-        if ((position.x < (x + 99)) && (getindeksRis == 1)) kutX();
+        if ((position.x < (x + 99)) && (getindeksRis == 1)) { kutX(); position.y = y; }
         velosity.scl(1 / dt);
     }
 

@@ -104,7 +104,7 @@ public class GameWorldY extends Puzir
 
                 }
 
-                kutY();
+                if (getindeksRis != 1 && getindeksRis != 2) kutY();
             }else
             {
                 position.y = bufer;
@@ -117,14 +117,14 @@ public class GameWorldY extends Puzir
                 position.y = y - 106;
                 getindeksRis = 1;
             }
-            if ((position.y > (y - 104)) && (getindeksRis == 1)) kutY();
+            if ((position.y > (y - 104)) && (getindeksRis == 1)) { kutY(); position.x = x; }
             if (position.y > (y + 106))
             {
                 position.x = x - 1;
                 position.y = y + 105;
                 getindeksRis = 2;
             }
-            if ((position.y < (y + 99)) && (getindeksRis == 2)) kutY();
+            if ((position.y < (y + 99)) && (getindeksRis == 2)) { kutY(); position.x = x; }
             velosity.scl(1 / dt);
     }
 

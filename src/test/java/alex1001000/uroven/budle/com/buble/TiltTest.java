@@ -50,6 +50,8 @@ public class TiltTest
         push(10f);
         assertArrayEquals(new float[]{105f, 105f}, app.offsets(), 0.01f);
         assertArrayEquals(new int[]{1, 2}, app.regions());
+        push(9.5f);
+        assertArrayEquals(new int[]{1, 2}, app.regions());
         push(-10f);
         assertArrayEquals(new float[]{-106f, -106f}, app.offsets(), 0.01f);
         assertArrayEquals(new int[]{2, 1}, app.regions());
