@@ -49,6 +49,7 @@ public class GameWorldX extends Puzir
     @Override
     public void displose()
     {
+        super.displose();
         regions.displose();
     }
 

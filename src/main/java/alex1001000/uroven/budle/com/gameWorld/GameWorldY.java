@@ -50,6 +50,7 @@ public class GameWorldY extends Puzir
     @Override
     public void displose()
     {
+        super.displose();
         regions.displose();
     }
 

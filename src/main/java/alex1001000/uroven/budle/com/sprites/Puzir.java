@@ -1,5 +1,7 @@
 package alex1001000.uroven.budle.com.sprites;
 
+import alex1001000.uroven.budle.com.resourses.Regions;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -27,24 +29,27 @@ public class Puzir {
     public final String TAG = "Puzir";
 
     /**
-     * Neither constructor fills regions or sets position, velosity or puzir_atlas; the (x, y)
+     * Both constructors take the bubble images from Regions; neither sets position, and the (x, y)
      * arguments are ignored.
      */
     public Puzir() {
-        regions = new Array<TextureRegion>();
+        regions = new Regions().getRegions();
+        puzir_atlas = regions.first().getTexture();
+        velosity = new Vector3();
         acsY = new Array<Float>();
         acsX = new Array<Float>();
     }
 
     public Puzir(float x, float y) {
-        regions = new Array<TextureRegion>();
+        regions = new Regions().getRegions();
+        puzir_atlas = regions.first().getTexture();
+        velosity = new Vector3();
         acsY = new Array<Float>();
         acsX = new Array<Float>();
     }
 
     public TextureRegion getPuzir() {
 
-        // Throws unless regions holds an entry at the current index.
         return regions.get(getindeksRis);
     }
 
