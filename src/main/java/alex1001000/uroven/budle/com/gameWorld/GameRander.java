@@ -64,11 +64,11 @@ public class GameRander
 
     }
 
-    /**
-     * Frees only osnova; the batch, font and Fon are left alive.
-     */
     public void displose(){
         osnova.dispose();
+        sb.dispose();
+        font.dispose();
+        fon.dispose();
     }
 
 }

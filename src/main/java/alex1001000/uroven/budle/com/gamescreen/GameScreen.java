@@ -102,6 +102,10 @@ public class GameScreen implements Screen
     {
         fon.dispose();
         gameRander.displose();
+        stage.dispose();
+        gui.dispose();
+        gameWorldY.displose();
+        gameWorldX.displose();
         Gdx.app.log(TAG,"displose");
     }
 }

@@ -32,12 +32,13 @@ public class Resourse {
         buttonHold.up = skin.getDrawable("button_h");
         buttonHold.down = skin.getDrawable("button_pres_h");
 
-        // The font is generated at size 50 in red. The generator is never disposed here.
+        // The font is generated at size 50 in red.
         FreeTypeFontGenerator fontGenerator = new FreeTypeFontGenerator(Gdx.files.internal("cristal.TTF"));
         FreeTypeFontGenerator.FreeTypeFontParameter fontParameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
         fontParameter.color = Color.RED;
         fontParameter.size = 50;
         font = fontGenerator.generateFont(fontParameter);
+        fontGenerator.dispose();
 
 
     }
