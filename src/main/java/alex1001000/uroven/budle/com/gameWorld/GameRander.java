@@ -64,7 +64,7 @@ public class GameRander
 
     }
 
-    public void displose(){
+    public void dispose(){
         osnova.dispose();
         sb.dispose();
         font.dispose();

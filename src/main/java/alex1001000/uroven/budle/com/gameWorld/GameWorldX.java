@@ -47,10 +47,10 @@ public class GameWorldX extends Puzir
     }
 
     @Override
-    public void displose()
+    public void dispose()
     {
-        super.displose();
-        regions.displose();
+        super.dispose();
+        regions.dispose();
     }
 
     @Override

@@ -48,10 +48,10 @@ public class GameWorldY extends Puzir
     }
 
     @Override
-    public void displose()
+    public void dispose()
     {
-        super.displose();
-        regions.displose();
+        super.dispose();
+        regions.dispose();
     }
 
     @Override

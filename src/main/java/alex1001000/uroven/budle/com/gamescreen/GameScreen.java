@@ -101,11 +101,11 @@ public class GameScreen implements Screen
     public void dispose()
     {
         fon.dispose();
-        gameRander.displose();
+        gameRander.dispose();
         stage.dispose();
         gui.dispose();
-        gameWorldY.displose();
-        gameWorldX.displose();
+        gameWorldY.dispose();
+        gameWorldX.dispose();
         Gdx.app.log(TAG,"displose");
     }
 }

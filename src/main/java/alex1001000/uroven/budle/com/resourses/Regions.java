@@ -32,7 +32,7 @@ public class  Regions {
     /**
      * Only the atlas texture is freed; the regions become unusable afterwards.
      */
-    public void displose() {
+    public void dispose() {
         puzir_atlas.dispose();
     }
 }

@@ -142,7 +142,7 @@ public class Puzir {
         return height;
     }
 
-    public void displose() {
+    public void dispose() {
         puzir_atlas.dispose();
     }
 
