@@ -16,7 +16,7 @@ public class GameWorldX extends Puzir
 {
     public static final int GRAVITY = 0;
     private Vector3 position;
-    private Vector3 velosity;
+    private Vector3 velocity;
     private Regions regions;
     private int getindeksRis;
     private float x, y;
@@ -29,7 +29,7 @@ public class GameWorldX extends Puzir
     {
         super(x, y);
         position = new Vector3(x, y, 0);
-        velosity = new Vector3(0, 0, 0);
+        velocity = new Vector3(0, 0, 0);
         regions = new Regions();
         // Runs while getindeksRis still has its default 0, so the size always comes from region 0.
         width = regions.getRegions().get(getindeksRis).getRegionWidth();
@@ -83,11 +83,11 @@ public class GameWorldX extends Puzir
     public void update(float dt)
     {
 
-        velosity.add(0, 0, 0);
+        velocity.add(0, 0, 0);
         // Velocity is scaled by dt here and by 1/dt at the end so it ends as it began; dt of 0
         // would give infinity.
-        velosity.scl(dt);
-        position.add(velosity.x, 0, 0);
+        velocity.scl(dt);
+        position.add(velocity.x, 0, 0);
         if(Const.hold == true)
         {
             // Each reading unit moves the bubble 10.8 pixels from the rest point x, with Const.pX
@@ -132,7 +132,7 @@ public class GameWorldX extends Puzir
             getindeksRis = 1;
         }
         if ((position.x < (x + 99)) && (getindeksRis == 1)) { kutX(); position.y = y; }
-        velosity.scl(1 / dt);
+        velocity.scl(1 / dt);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class GameWorldY extends Puzir
 {
     public static final int GRAVITY = 0;
     private Vector3 position;
-    private Vector3 velosity;
+    private Vector3 velocity;
     private Regions regions;
     private int getindeksRis;
     private float x, y;
@@ -29,7 +29,7 @@ public class GameWorldY extends Puzir
     {
         super(x, y);
         position = new Vector3(x, y, 0);
-        velosity = new Vector3(0, 0, 0);
+        velocity = new Vector3(0, 0, 0);
         regions = new Regions();
         // Read while getindeksRis is 0 and never used afterwards, because the size getters defer
         // to Puzir.
@@ -83,9 +83,9 @@ public class GameWorldY extends Puzir
     @Override
     public void update(float dt)
     {
-            velosity.add(0, 0, 0);
-            velosity.scl(dt);
-            position.add(0, velosity.y, 0);
+            velocity.add(0, 0, 0);
+            velocity.scl(dt);
+            position.add(0, velocity.y, 0);
             if(Const.hold == true)
             {
                 // Scale of 10.8 pixels per unit around the rest point y, with Const.pY as an
@@ -126,7 +126,7 @@ public class GameWorldY extends Puzir
                 getindeksRis = 2;
             }
             if ((position.y < (y + 99)) && (getindeksRis == 2)) { kutY(); position.x = x; }
-            velosity.scl(1 / dt);
+            velocity.scl(1 / dt);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class Puzir {
     private int getindeksRis;
     public static final int GRAVITY = 0 ;
     private Vector3 position;
-    private Vector3 velosity;
+    private Vector3 velocity;
     private float y,x;
     public final String TAG = "Puzir";
 
@@ -35,7 +35,7 @@ public class Puzir {
     public Puzir() {
         regions = new Regions().getRegions();
         puzir_atlas = regions.first().getTexture();
-        velosity = new Vector3();
+        velocity = new Vector3();
         acsY = new Array<Float>();
         acsX = new Array<Float>();
     }
@@ -43,7 +43,7 @@ public class Puzir {
     public Puzir(float x, float y) {
         regions = new Regions().getRegions();
         puzir_atlas = regions.first().getTexture();
-        velosity = new Vector3();
+        velocity = new Vector3();
         acsY = new Array<Float>();
         acsX = new Array<Float>();
     }
@@ -61,7 +61,7 @@ public class Puzir {
     }
 
     public void jump() {
-        velosity.y = 250;
+        velocity.y = 250;
     }
 
     /**
