@@ -73,10 +73,10 @@ public class GameWorldX extends Puzir
     }
 
     @Override
-    public float expSmoothX()
+    public float averageX()
     {
 
-        return super.expSmoothX();
+        return super.averageX();
     }
 
     @Override
@@ -92,17 +92,17 @@ public class GameWorldX extends Puzir
         {
             // Each reading unit moves the bubble 10.8 pixels from the rest point x, with Const.pX
             // added first as an offset.
-            position.x = (expSmoothX()+Const.pX) * 10.8f + x;
+            position.x = (averageX()+Const.pX) * 10.8f + x;
             bufer = position.x;
             try
             {
                 int n = 4;
-                if(expSmoothX()<0f)
+                if(averageX()<0f)
                     n = 5;
                 // The reading divided by standard gravity is taken as the sine of the tilt, e.g.
                 // 4.9 gives about 30 degrees. The string is cut to 4 characters, or 5 to leave
                 // room for a minus sign; a reading beyond gravity gives NaN and keeps the old text.
-                Const.textX = String.format(Locale.ROOT, "%.3f", (float) Math.toDegrees(Math.asin(expSmoothX() / 9.80665f))).substring(0,n);
+                Const.textX = String.format(Locale.ROOT, "%.3f", (float) Math.toDegrees(Math.asin(averageX() / 9.80665f))).substring(0,n);
             }catch (StringIndexOutOfBoundsException e)
             {
 

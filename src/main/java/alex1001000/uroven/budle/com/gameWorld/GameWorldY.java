@@ -74,10 +74,10 @@ public class GameWorldY extends Puzir
     }
 
     @Override
-    public float expSmoothY()
+    public float averageY()
     {
 
-        return super.expSmoothY();
+        return super.averageY();
     }
 
     @Override
@@ -90,16 +90,16 @@ public class GameWorldY extends Puzir
             {
                 // Scale of 10.8 pixels per unit around the rest point y, with Const.pY as an
                 // offset.
-                position.y = (expSmoothY()+Const.pY) * 10.8f + y;
+                position.y = (averageY()+Const.pY) * 10.8f + y;
                 bufer = position.y;
                 try
                 {
                     int n = 4;
-                    if(expSmoothY()<0f)
+                    if(averageY()<0f)
                         n = 5;
                     // Tilt in degrees from asin of the reading over 9.80665; the truncation works
                     // as in GameWorldX, and NaN leaves textY unchanged.
-                    Const.textY = String.format(Locale.ROOT, "%.3f", (float) Math.toDegrees(Math.asin(expSmoothY() / 9.80665f))).substring(0,n);
+                    Const.textY = String.format(Locale.ROOT, "%.3f", (float) Math.toDegrees(Math.asin(averageY() / 9.80665f))).substring(0,n);
                 }catch (StringIndexOutOfBoundsException e)
                 {
 

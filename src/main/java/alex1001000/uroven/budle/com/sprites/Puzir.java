@@ -65,10 +65,10 @@ public class Puzir {
     }
 
     /**
-     * Despite the name, this is a block average: on the 6th call the result becomes the mean of
-     * the six stored samples. Between blocks the last result is returned unchanged.
+     * A block average: on the 6th call the result becomes the mean of the six stored samples.
+     * Between blocks the last result is returned unchanged.
      */
-    public float expSmoothY() {
+    public float averageY() {
         acsY.add(Gdx.input.getAccelerometerY());
         if (sampleCountY++ >= 5 ) {
             ya = 0;
@@ -82,7 +82,7 @@ public class Puzir {
         return ya;
     }
 
-    public float expSmoothX() {
+    public float averageX() {
         acsX.add(Gdx.input.getAccelerometerX());
         if (sampleCountX++ >= 5 ) {
             xa = 0;
