@@ -18,7 +18,7 @@ public class GameWorldX extends Puzir
     private Vector3 position;
     private Vector3 velocity;
     private Regions regions;
-    private int getindeksRis;
+    private int indeksRis;
     private float x, y;
     private int width, height;
     private float bufer;
@@ -31,19 +31,19 @@ public class GameWorldX extends Puzir
         position = new Vector3(x, y, 0);
         velocity = new Vector3(0, 0, 0);
         regions = new Regions();
-        // Runs while getindeksRis still has its default 0, so the size always comes from region 0.
-        width = regions.getRegions().get(getindeksRis).getRegionWidth();
-        height = regions.getRegions().get(getindeksRis).getRegionHeight();
+        // Runs while indeksRis still has its default 0, so the size always comes from region 0.
+        width = regions.getRegions().get(indeksRis).getRegionWidth();
+        height = regions.getRegions().get(indeksRis).getRegionHeight();
         this.x = x;
         this.y = y;
-        getindeksRis = 0;
+        indeksRis = 0;
 
     }
 
     @Override
     public TextureRegion getPuzir()
     {
-        return regions.getRegions().get(getindeksRis);
+        return regions.getRegions().get(indeksRis);
     }
 
     @Override
@@ -68,8 +68,8 @@ public class GameWorldX extends Puzir
     @Override
     public int kutX()
     {
-        getindeksRis = super.kutX();
-        return getindeksRis;
+        indeksRis = super.kutX();
+        return indeksRis;
     }
 
     @Override
@@ -108,7 +108,7 @@ public class GameWorldX extends Puzir
 
             }
 
-            if (getindeksRis != 1 && getindeksRis != 2) kutX();
+            if (indeksRis != 1 && indeksRis != 2) kutX();
         }else
         {
             position.x = bufer;
@@ -120,18 +120,18 @@ public class GameWorldX extends Puzir
         {
             position.y = y + 1;
             position.x = x - 106;
-            getindeksRis = 2;
+            indeksRis = 2;
         }
-        if ((position.x > (x - 104)) && (getindeksRis == 2)) { kutX(); position.y = y; }
+        if ((position.x > (x - 104)) && (indeksRis == 2)) { kutX(); position.y = y; }
         // Past +106 the bubble is held at +105 with region 1, and it only goes back to normal
         // below +99, so the two thresholds stop it flickering.
         if (position.x > (x + 106))
         {
             position.y = y + 1;
             position.x = x + 105;
-            getindeksRis = 1;
+            indeksRis = 1;
         }
-        if ((position.x < (x + 99)) && (getindeksRis == 1)) { kutX(); position.y = y; }
+        if ((position.x < (x + 99)) && (indeksRis == 1)) { kutX(); position.y = y; }
         velocity.scl(1 / dt);
     }
 

@@ -18,7 +18,7 @@ public class GameWorldY extends Puzir
     private Vector3 position;
     private Vector3 velocity;
     private Regions regions;
-    private int getindeksRis;
+    private int indeksRis;
     private float x, y;
     private int width, height;
     private float bufer;
@@ -31,20 +31,20 @@ public class GameWorldY extends Puzir
         position = new Vector3(x, y, 0);
         velocity = new Vector3(0, 0, 0);
         regions = new Regions();
-        // Read while getindeksRis is 0 and never used afterwards, because the size getters defer
+        // Read while indeksRis is 0 and never used afterwards, because the size getters defer
         // to Puzir.
-        width = regions.getRegions().get(getindeksRis).getRegionWidth();
-        height = regions.getRegions().get(getindeksRis).getRegionHeight();
+        width = regions.getRegions().get(indeksRis).getRegionWidth();
+        height = regions.getRegions().get(indeksRis).getRegionHeight();
         this.x = x;
         this.y = y;
-        getindeksRis = 0;
+        indeksRis = 0;
 
     }
 
     @Override
     public TextureRegion getPuzir()
     {
-        return regions.getRegions().get(getindeksRis);
+        return regions.getRegions().get(indeksRis);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class GameWorldY extends Puzir
     @Override
     public int kutY()
     {
-        getindeksRis = super.kutY();
-        return getindeksRis;
+        indeksRis = super.kutY();
+        return indeksRis;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class GameWorldY extends Puzir
 
                 }
 
-                if (getindeksRis != 1 && getindeksRis != 2) kutY();
+                if (indeksRis != 1 && indeksRis != 2) kutY();
             }else
             {
                 position.y = bufer;
@@ -116,16 +116,16 @@ public class GameWorldY extends Puzir
             {
                 position.x = x - 1;
                 position.y = y - 106;
-                getindeksRis = 1;
+                indeksRis = 1;
             }
-            if ((position.y > (y - 104)) && (getindeksRis == 1)) { kutY(); position.x = x; }
+            if ((position.y > (y - 104)) && (indeksRis == 1)) { kutY(); position.x = x; }
             if (position.y > (y + 106))
             {
                 position.x = x - 1;
                 position.y = y + 105;
-                getindeksRis = 2;
+                indeksRis = 2;
             }
-            if ((position.y < (y + 99)) && (getindeksRis == 2)) { kutY(); position.x = x; }
+            if ((position.y < (y + 99)) && (indeksRis == 2)) { kutY(); position.x = x; }
             velocity.scl(1 / dt);
     }
 

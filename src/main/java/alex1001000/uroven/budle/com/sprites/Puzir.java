@@ -21,7 +21,7 @@ public class Puzir {
     private Array<Float> acsX;
     public float ya;
     public float xa;
-    private int getindeksRis;
+    private int indeksRis;
     public static final int GRAVITY = 0 ;
     private Vector3 position;
     private Vector3 velocity;
@@ -50,7 +50,7 @@ public class Puzir {
 
     public TextureRegion getPuzir() {
 
-        return regions.get(getindeksRis);
+        return regions.get(indeksRis);
     }
 
     public Vector3 getPosition() {
@@ -104,34 +104,34 @@ public class Puzir {
 
         switch (Rotate.rotateY()) {
             case 0:
-                getindeksRis = 0;
+                indeksRis = 0;
                 break;
             case 180:
-                getindeksRis = 3; // indeks в regions
+                indeksRis = 3; // indeks в regions
                 break;
             case 270:
-                getindeksRis = 4;
+                indeksRis = 4;
                 break;
         }
 
-        return getindeksRis;
+        return indeksRis;
     }
 
     public int kutX() {
 
         switch (Rotate.rotateX()) {
             case 0:
-                getindeksRis = 0;
+                indeksRis = 0;
                 break;
             case 180:
-                getindeksRis = 3; // indeks в regions
+                indeksRis = 3; // indeks в regions
                 break;
             case 270:
-                getindeksRis = 4;
+                indeksRis = 4;
                 break;
         }
 
-        return getindeksRis;
+        return indeksRis;
     }
 
     public int getWidth() {

@@ -120,8 +120,8 @@ public class Harness extends HeadlessApplication
     /** The region of the bubble atlas that each bubble draws: the X tube's, then the Y tube's. */
     public int[] regions() throws Exception
     {
-        return call(() -> new int[]{(Integer) field(bubble("gameWorldX"), "getindeksRis"),
-                (Integer) field(bubble("gameWorldY"), "getindeksRis")});
+        return call(() -> new int[]{(Integer) field(bubble("gameWorldX"), "indeksRis"),
+                (Integer) field(bubble("gameWorldY"), "indeksRis")});
     }
 
     /** GameScreen's bubble of that name, gameWorldX or gameWorldY. */
