@@ -11,7 +11,7 @@ import org.junit.Test;
 /** Clicks at the middle of each button on a 480x800 screen: calibrate on the right, hold on the left. */
 public class ButtonsTest
 {
-    Harness app = Harness.start(480, 800);
+    Harness app = Harness.start(BubleOne.WIDTH, BubleOne.HEIGHT);
 
     @After
     public void stop() throws Exception

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class StartTest
 {
-    Harness app = Harness.start(480, 800);
+    Harness app = Harness.start(BubleOne.WIDTH, BubleOne.HEIGHT);
 
     @After
     public void stop() throws Exception

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class TiltTest
 {
-    Harness app = Harness.start(480, 800);
+    Harness app = Harness.start(BubleOne.WIDTH, BubleOne.HEIGHT);
 
     @After
     public void stop() throws Exception
